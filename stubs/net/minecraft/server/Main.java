@@ -1,4 +1,4 @@
-// Stand-in for the Fabric server that hosts the mod: loads it, then lets players join.
+// Stand-in for the Fabric server that hosts the mod.
 package net.minecraft.server;
 
 import dev.encode42.conductor.Conductor;
@@ -17,9 +17,7 @@ public class Main {
 		}
 	}
 
-	/**
-	 * Fires JOIN to every registered listener for a new player of the given level.
-	 */
+	// A player of this level joins: JOIN is fired to every listener
 	public static class_3222 join(int permissionLevel) {
 		var player = new class_3222();
 		player.permissionLevel = permissionLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: keeps the listeners registered for the host to call.
+// Stand-in for Fabric API's Event, holding its listeners.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ class ConductorTest {
 
 	@Test
 	void noteBlocksPlayAtVolumeTen() throws Exception {
-		assertEquals(10f, handle(NoteBlockMixin.class, new NoteBlockMixin(), "test", 3f));
+		assertEquals(10f, handle(NoteBlockMixin.class, new NoteBlockMixin(), "overrideVolume", 3f));
 	}
 
 	// Calls a mixin's private handler as the code that Mixin injects into its target does

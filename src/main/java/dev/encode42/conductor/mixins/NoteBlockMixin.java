@@ -17,7 +17,7 @@ public class NoteBlockMixin {
 			),
 			index = 6
 	)
-	private float test(float volume) {
+	private float overrideVolume(float volume) {
 		// Replaces zero-based argument 6 of method_8465, the first float after the class_3419
 		// argument, with a fixed 10 whatever value was passed.
 		return 10;
